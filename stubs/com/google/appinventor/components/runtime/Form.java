@@ -1,6 +1,7 @@
 // Stand-in for the components runtime class that the compiled screen calls, written from its calls.
 package com.google.appinventor.components.runtime;
 
+import android.app.ActivityManager;
 import android.content.Intent;
 import android.os.Bundle;
 import android.widget.LinearLayout;
@@ -13,7 +14,6 @@ public abstract class Form extends AppInventorCompatActivity
         implements Component, ComponentContainer, HandlesEventDispatching {
     private static Form activeForm;
     private LinearLayout layout;
-    private String appName;
     private ActivityResultListener waitingForResult;
 
     public static Form getActiveForm() {
@@ -43,8 +43,11 @@ public abstract class Form extends AppInventorCompatActivity
         Toast.makeText(this, eventName + " needs the permission " + permission, Toast.LENGTH_LONG).show();
     }
 
+    /**
+     * The name that the phone shows for the app's task among the recent ones.
+     */
     public void AppName(String appName) {
-        this.appName = appName;
+        setTaskDescription(new ActivityManager.TaskDescription(appName));
     }
 
     public void Title(String title) {
