@@ -1,7 +1,9 @@
 package valvadex.ai_rahulrajpandey0448.MapLocationApp;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
@@ -14,6 +16,7 @@ import android.app.AlertDialog;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.database.Cursor;
 import android.database.MatrixCursor;
@@ -49,6 +52,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.shadows.ShadowActivity.PermissionsRequest;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowSmsManager.TextSmsParams;
 import org.robolectric.shadows.ShadowToast;
@@ -170,10 +174,25 @@ public class Screen1Test {
         assertEquals(shown.getHeight(), map.getBottom());
     }
 
+    /**
+     * The user answers the app's last request, which asked for the permission alone.
+     */
+    private static PermissionsRequest answer(Screen1 screen, String permission, boolean allowed) {
+        PermissionsRequest asked = shadowOf(screen).getLastRequestedPermission();
+        assertArrayEquals(new String[] {permission}, asked.requestedPermissions);
+        if (allowed) {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(permission);
+        }
+        screen.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[] {allowed ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED});
+        return asked;
+    }
+
     @Test
-    public void locationFixesShowInTheLabelsAndCentreTheMap() {
-        Screen1 screen = start(Manifest.permission.ACCESS_FINE_LOCATION);
-        fix(10.5, 20.25);
+    public void locationFixesShowInTheLabelsAndCentreTheMapOnceLocationIsAllowed() {
+        Screen1 screen = start();
+        answer(screen, Manifest.permission.ACCESS_FINE_LOCATION, true);
+        fix(12.5, 45.25);
         fix(28.6139, 77.209);
         assertEquals("77.209", cell(screen, 0, 1).getText().toString());
         assertEquals("28.6139", cell(screen, 1, 1).getText().toString());
@@ -251,12 +270,26 @@ public class Screen1Test {
     }
 
     @Test
-    public void withoutSendSmsTheUserIsToldAndNothingIsSent() {
+    public void refusingLocationShowsNoFixAndTellsTheUser() {
         Screen1 screen = start();
-        cell(screen, 2, 1).setText("5550100");
+        answer(screen, Manifest.permission.ACCESS_FINE_LOCATION, false);
+        assertEquals("LocationChanged needs the permission android.permission.ACCESS_FINE_LOCATION", ShadowToast.getTextOfLatestToast());
+        fix(28.6139, 77.209);
+        assertEquals("", cell(screen, 0, 1).getText().toString());
+    }
+
+    @Test
+    public void shareAsksForSendSmsTellsTheUserOnRefusalAndSendsTheTappedTextOnceAllowed() {
+        Screen1 screen = start(Manifest.permission.ACCESS_FINE_LOCATION);
+        cell(screen, 2, 1).setText("5550123");
         cell(screen, 3, 0).performClick();
+        PermissionsRequest refused = answer(screen, Manifest.permission.SEND_SMS, false);
         assertNull(lastText());
         assertEquals("Click needs the permission android.permission.SEND_SMS", ShadowToast.getTextOfLatestToast());
+        cell(screen, 3, 0).performClick();
+        assertNotSame(refused, answer(screen, Manifest.permission.SEND_SMS, true));
+        assertEquals("5550123", lastText().getDestinationAddress());
+        assertEquals("\n Long:0\n Lat:0", lastText().getText());
     }
 
     @Test

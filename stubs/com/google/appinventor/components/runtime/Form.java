@@ -3,9 +3,13 @@ package com.google.appinventor.components.runtime;
 
 import android.app.ActivityManager;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.widget.LinearLayout;
 import android.widget.Toast;
+
+import java.util.ArrayList;
+import java.util.HashMap;
 
 /**
  * A screen: its components stand one under another, and $define builds them.
@@ -15,6 +19,8 @@ public abstract class Form extends AppInventorCompatActivity
     private static Form activeForm;
     private LinearLayout layout;
     private ActivityResultListener waitingForResult;
+    private final HashMap<String, Runnable> whenAllowed = new HashMap<>();
+    private final ArrayList<Runnable[]> asked = new ArrayList<>();
 
     public static Form getActiveForm() {
         return activeForm;
@@ -37,10 +43,35 @@ public abstract class Form extends AppInventorCompatActivity
     }
 
     /**
-     * Tells the user that the event could not run without the permission.
+     * What a component goes on with once the user allows the permission that it lacks; the denial
+     * that it reports next asks the user.
+     */
+    public void whenAllowed(String permission, Runnable next) {
+        whenAllowed.put(permission, next);
+    }
+
+    /**
+     * The event could not run without the permission. Where something waits for it, the user is
+     * asked: on "allow" that goes on. Otherwise, or on "refuse", the user is told.
      */
     public void PermissionDenied(Component component, String eventName, String permission) {
-        Toast.makeText(this, eventName + " needs the permission " + permission, Toast.LENGTH_LONG).show();
+        Runnable tell = () -> Toast.makeText(this, eventName + " needs the permission " + permission, Toast.LENGTH_LONG).show();
+        Runnable next = whenAllowed.remove(permission);
+        if (next == null) {
+            tell.run();
+        } else {
+            asked.add(new Runnable[] {next, tell});
+            requestPermissions(new String[] {permission}, asked.size() - 1);
+        }
+    }
+
+    /**
+     * The user's answer; a request that the phone dropped unanswered counts as refused.
+     */
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        boolean allowed = grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED;
+        asked.get(requestCode)[allowed ? 0 : 1].run();
     }
 
     /**

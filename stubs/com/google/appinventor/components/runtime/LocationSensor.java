@@ -29,15 +29,23 @@ public class LocationSensor implements Component, LocationListener {
     }
 
     /**
-     * Listens to every location provider but the passive one, which only repeats the others.
+     * Listens at once where the app may locate the phone; otherwise asks, and listens once allowed.
      */
     @Override
     public void initialize() {
         String permission = Manifest.permission.ACCESS_FINE_LOCATION;
-        if (form.checkCallingOrSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
+        if (form.checkCallingOrSelfPermission(permission) == PackageManager.PERMISSION_GRANTED) {
+            listen();
+        } else {
+            form.whenAllowed(permission, this::listen);
             form.PermissionDenied(this, "LocationChanged", permission);
-            return;
         }
+    }
+
+    /**
+     * Listens to every location provider but the passive one, which only repeats the others.
+     */
+    private void listen() {
         LocationManager manager = (LocationManager) form.getSystemService(Context.LOCATION_SERVICE);
         for (String provider : manager.getProviders(true)) {
             if (!LocationManager.PASSIVE_PROVIDER.equals(provider)) {

@@ -33,10 +33,15 @@ public class Texting implements Component {
     public void ReceivingEnabled(int receivingEnabled) {
     }
 
+    /**
+     * Without the permission, the user is asked, and the message goes out once allowed.
+     */
     public void SendMessage() {
+        Runnable send = () -> SmsManager.getDefault().sendTextMessage(phoneNumber, null, message, null, null);
         if (form.checkCallingOrSelfPermission(Manifest.permission.SEND_SMS) != PackageManager.PERMISSION_GRANTED) {
+            form.whenAllowed(Manifest.permission.SEND_SMS, send);
             throw new PermissionException(Manifest.permission.SEND_SMS);
         }
-        SmsManager.getDefault().sendTextMessage(phoneNumber, null, message, null, null);
+        send.run();
     }
 }
