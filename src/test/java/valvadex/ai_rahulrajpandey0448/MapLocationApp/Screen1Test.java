@@ -255,10 +255,13 @@ public class Screen1Test {
     }
 
     @Test
-    public void anEmptyContactBoxShowsTheErrorAlertWhoseButtonEndsTheScreen() {
-        Screen1 screen = start(Manifest.permission.SEND_SMS);
+    public void anEmptyContactBoxShowsTheErrorAlertOnceSendSmsIsAllowedAndItsButtonEndsTheScreen() {
+        Screen1 screen = start();
+        answer(screen, Manifest.permission.ACCESS_FINE_LOCATION, true);
+        fix(28.6139, 77.209);
         cell(screen, 2, 1).setText("");
         cell(screen, 3, 0).performClick();
+        answer(screen, Manifest.permission.SEND_SMS, true);
         assertNull(lastText());
         AlertDialog alert = alert();
         assertEquals("Runtime Error", shadowOf(alert).getTitle().toString());

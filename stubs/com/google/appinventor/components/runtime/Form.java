@@ -38,6 +38,8 @@ public abstract class Form extends AppInventorCompatActivity
 
     public abstract void $define();
 
+    public abstract void processException(Object ex);
+
     public void callInitialize(Object component) {
         ((Component) component).initialize();
     }
@@ -66,12 +68,17 @@ public abstract class Form extends AppInventorCompatActivity
     }
 
     /**
-     * The user's answer; a request that the phone dropped unanswered counts as refused.
+     * The user's answer; a request that the phone dropped unanswered counts as refused. What goes on
+     * is the rest of the event, so its failure ends as the event's would, in processException.
      */
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         boolean allowed = grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED;
-        asked.get(requestCode)[allowed ? 0 : 1].run();
+        try {
+            asked.get(requestCode)[allowed ? 0 : 1].run();
+        } catch (Throwable ex) {
+            processException(ex);
+        }
     }
 
     /**
