@@ -92,7 +92,7 @@ public class Screen1$frame extends ModuleBody {
         int code = -786431;
         switch (proc.selector) {
             case 1:
-                if (arg1 instanceof Screen1) {
+                if (arg1 instanceof Bundle) {
                     $ctx.value1 = arg1;
                     $ctx.proc = proc;
                     $ctx.pc = 1;
@@ -136,12 +136,10 @@ public class Screen1$frame extends ModuleBody {
                 code = 0;
                 break;
             case 13:
-                if (arg1 instanceof Screen1) {
-                    $ctx.value1 = arg1;
-                    $ctx.proc = proc;
-                    $ctx.pc = 1;
-                    code = 0;
-                }
+                $ctx.value1 = arg1;
+                $ctx.proc = proc;
+                $ctx.pc = 1;
+                code = 0;
                 break;
             default:
                 code = super.match1(proc, arg1, $ctx);
@@ -338,12 +336,12 @@ public class Screen1$frame extends ModuleBody {
             // Each argument position that fails its check returns its own code, and checking stops
             // at the first failure.
             case 14:
-                if (!(arg1 instanceof Screen1)) {
+                if (!(arg1 instanceof Component)) {
                     code = -786431;
                     break;
                 }
                 $ctx.value1 = arg1;
-                if (!(arg2 instanceof Component)) {
+                if (!(arg2 instanceof String)) {
                     code = -786430;
                     break;
                 }
@@ -353,7 +351,7 @@ public class Screen1$frame extends ModuleBody {
                     break;
                 }
                 $ctx.value3 = arg3;
-                if (!(arg4 instanceof String)) {
+                if (!(arg4 instanceof Object[])) {
                     code = -786428;
                     break;
                 }

@@ -25,6 +25,7 @@ import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
 import android.provider.ContactsContract;
 import android.provider.ContactsContract.CommonDataKinds.Phone;
@@ -41,6 +42,7 @@ import com.google.appinventor.components.runtime.EventDispatcher;
 import com.google.appinventor.components.runtime.errors.YailRuntimeError;
 import com.google.youngandroid.runtime;
 
+import gnu.mapping.CallContext;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.WrongType;
 import kawa.lib.misc;
@@ -172,6 +174,7 @@ public class Screen1Test {
         assertEquals(3, shown.getChildCount());
         assertEquals("Map centred on 0.0, 0.0 at zoom 13", map.getText().toString());
         assertEquals(shown.getHeight(), map.getBottom());
+        assertEquals(0, new Screen1$frame().match1(screen.onCreate, new Bundle(), CallContext.getInstance()));
     }
 
     /**
@@ -305,6 +308,9 @@ public class Screen1Test {
         screen.addToFormEnvironment(misc.string$To$Symbol("ghost"), screen.Contact);
         screen.addToFormEnvironment(misc.string$To$Symbol("ghost$Tapped"), screen.android$Mnlog$Mnform);
         assertFalse(EventDispatcher.dispatchEvent(screen.Contact, "Tapped", "x"));
+        Screen1$frame frame = new Screen1$frame();
+        assertEquals(0, frame.match4(screen.dispatchEvent, screen.Contact, "Contact", "GotFocus", new Object[0], CallContext.getInstance()));
+        assertEquals(-786431, frame.match4(screen.dispatchEvent, "Contact", "Contact", "GotFocus", new Object[0], CallContext.getInstance()));
     }
 
     @Test
@@ -313,6 +319,8 @@ public class Screen1Test {
         screen.processException(new YailRuntimeError("No such place", "Unknown Address"));
         assertEquals("Unknown Address", shadowOf(alert()).getTitle().toString());
         assertEquals("No such place", shadowOf(alert()).getMessage().toString());
+        Screen1$frame frame = new Screen1$frame();
+        assertEquals(0, frame.match1(screen.process$Mnexception, new IllegalStateException("x"), CallContext.getInstance()));
     }
 
     @Test
