@@ -95,9 +95,9 @@ public class Screen1 extends Form implements Runnable {
      * it match, by identity and in environment lookups, the symbols the runtime and
      * EventDispatcher use.
      */
-    static final SimpleSymbol $Lookup$mHandler;
+    static final SimpleSymbol $LookupHandler;
     static final SimpleSymbol $DispatchEvent;
-    static final SimpleSymbol $Send$Mnerror;
+    static final SimpleSymbol $SendError;
     static final SimpleSymbol $AddToFormDoAfterCreation;
     static final SimpleSymbol $AddToGlobalVars;
     static final SimpleSymbol $AddToComponents;
@@ -107,19 +107,19 @@ public class Screen1 extends Form implements Runnable {
     static final SimpleSymbol $LookupInFormEnvironment;
     static final SimpleSymbol $AddToFormEnvironment;
     static final SimpleSymbol $AndroidLogForm;
-    static final FString $StTEXTINGStype;
+    static final FString $Texting1Type;
     static final SimpleSymbol $ReceivingEnabled;
-    static final FString $StTEXTINGSrepl$Mntype;
+    static final FString $Texting1ReplType;
     static final SimpleSymbol $LocationChanged;
-    static final SimpleSymbol $LocationSensor1$StLocationChangedEvent;
-    static final SimpleSymbol $StLatitude$St;
-    static final SimpleSymbol $StLongitude$St;
+    static final SimpleSymbol $LocationSensor1$LocationChanged;
+    static final SimpleSymbol $LatitudeVariable;
+    static final SimpleSymbol $LongitudeVariable;
     static final SimpleSymbol $number;
     static final PairWithPosition $PanToArgTypes;
     static final SimpleSymbol $ZoomLevel;
     static final SimpleSymbol $PanTo;
-    static final FString $StLOCATIONStype;
-    static final FString $StLOCATIONSrepl$Mntype;
+    static final FString $LocationSensor1Type;
+    static final FString $LocationSensor1ReplType;
     static final FString $Map1Type;
     static final SimpleSymbol $ShowUser;
     static final SimpleSymbol $component;
@@ -128,8 +128,8 @@ public class Screen1 extends Form implements Runnable {
     static final SimpleSymbol $Map1;
     static final FString $Map1ReplType;
     static final SimpleSymbol $Click;
-    static final SimpleSymbol $shareBtn$StClick;
-    static final SimpleSymbol $StSendMessageStEvent;
+    static final SimpleSymbol $shareBtn$Click;
+    static final SimpleSymbol $SendMessage;
     static final SimpleSymbol $text;
     static final PairWithPosition $JoinArgTypes4;
     static final PairWithPosition $JoinArgTypes3;
@@ -150,7 +150,7 @@ public class Screen1 extends Form implements Runnable {
     static final SimpleSymbol $Height;
     static final FString $ContactReplType;
     static final SimpleSymbol $AfterPicking;
-    static final SimpleSymbol $contactPicker$StAfterPicking;
+    static final SimpleSymbol $contactPicker$AfterPicking;
     static final SimpleSymbol $PhoneNumber;
     static final SimpleSymbol $Contact;
     static final FString $ContactPickerType;
@@ -232,9 +232,9 @@ public class Screen1 extends Form implements Runnable {
         // A static initializer cannot throw checked exceptions, so any failure is passed through
         // rethrow unchanged.
         try {
-            $Lookup$mHandler = (SimpleSymbol) new SimpleSymbol("lookup-handler").readResolve();
+            $LookupHandler = (SimpleSymbol) new SimpleSymbol("lookup-handler").readResolve();
             $DispatchEvent = (SimpleSymbol) new SimpleSymbol("dispatchEvent").readResolve();
-            $Send$Mnerror = (SimpleSymbol) new SimpleSymbol("send-error").readResolve();
+            $SendError = (SimpleSymbol) new SimpleSymbol("send-error").readResolve();
             $AddToFormDoAfterCreation = (SimpleSymbol) new SimpleSymbol("add-to-form-do-after-creation").readResolve();
             $AddToGlobalVars = (SimpleSymbol) new SimpleSymbol("add-to-global-vars").readResolve();
             $AddToComponents = (SimpleSymbol) new SimpleSymbol("add-to-components").readResolve();
@@ -244,13 +244,13 @@ public class Screen1 extends Form implements Runnable {
             $LookupInFormEnvironment = (SimpleSymbol) new SimpleSymbol("lookup-in-form-environment").readResolve();
             $AddToFormEnvironment = (SimpleSymbol) new SimpleSymbol("add-to-form-environment").readResolve();
             $AndroidLogForm = (SimpleSymbol) new SimpleSymbol("android-log-form").readResolve();
-            $StTEXTINGStype = new FString("com.google.appinventor.components.runtime.Texting");
+            $Texting1Type = new FString("com.google.appinventor.components.runtime.Texting");
             $ReceivingEnabled = (SimpleSymbol) new SimpleSymbol("ReceivingEnabled").readResolve();
-            $StTEXTINGSrepl$Mntype = new FString("com.google.appinventor.components.runtime.Texting");
+            $Texting1ReplType = new FString("com.google.appinventor.components.runtime.Texting");
             $LocationChanged = (SimpleSymbol) new SimpleSymbol("LocationChanged").readResolve();
-            $LocationSensor1$StLocationChangedEvent = (SimpleSymbol) new SimpleSymbol("LocationSensor1$LocationChanged").readResolve();
-            $StLatitude$St = (SimpleSymbol) new SimpleSymbol("$latitude").readResolve();
-            $StLongitude$St = (SimpleSymbol) new SimpleSymbol("$longitude").readResolve();
+            $LocationSensor1$LocationChanged = (SimpleSymbol) new SimpleSymbol("LocationSensor1$LocationChanged").readResolve();
+            $LatitudeVariable = (SimpleSymbol) new SimpleSymbol("$latitude").readResolve();
+            $LongitudeVariable = (SimpleSymbol) new SimpleSymbol("$longitude").readResolve();
             $number = (SimpleSymbol) new SimpleSymbol("number").readResolve();
             // Argument types for Map1.PanTo: three numbers, in the same order as the latitude,
             // longitude and zoom list built in LocationSensor1$LocationChanged.
@@ -265,8 +265,8 @@ public class Screen1 extends Form implements Runnable {
                     557238);
             $ZoomLevel = (SimpleSymbol) new SimpleSymbol("ZoomLevel").readResolve();
             $PanTo = (SimpleSymbol) new SimpleSymbol("PanTo").readResolve();
-            $StLOCATIONStype = new FString("com.google.appinventor.components.runtime.LocationSensor");
-            $StLOCATIONSrepl$Mntype = new FString("com.google.appinventor.components.runtime.LocationSensor");
+            $LocationSensor1Type = new FString("com.google.appinventor.components.runtime.LocationSensor");
+            $LocationSensor1ReplType = new FString("com.google.appinventor.components.runtime.LocationSensor");
             $Map1Type = new FString("com.google.appinventor.components.runtime.Map");
             $ShowUser = (SimpleSymbol) new SimpleSymbol("ShowUser").readResolve();
             $component = (SimpleSymbol) new SimpleSymbol("component").readResolve();
@@ -275,8 +275,8 @@ public class Screen1 extends Form implements Runnable {
             $Map1 = (SimpleSymbol) new SimpleSymbol("Map1").readResolve();
             $Map1ReplType = new FString("com.google.appinventor.components.runtime.Map");
             $Click = (SimpleSymbol) new SimpleSymbol("Click").readResolve();
-            $shareBtn$StClick = (SimpleSymbol) new SimpleSymbol("shareBtn$Click").readResolve();
-            $StSendMessageStEvent = (SimpleSymbol) new SimpleSymbol("SendMessage").readResolve();
+            $shareBtn$Click = (SimpleSymbol) new SimpleSymbol("shareBtn$Click").readResolve();
+            $SendMessage = (SimpleSymbol) new SimpleSymbol("SendMessage").readResolve();
             $text = (SimpleSymbol) new SimpleSymbol("text").readResolve();
             // Each join in shareBtn$Click takes two text arguments. The four type lists cover its
             // four nested joins.
@@ -319,7 +319,7 @@ public class Screen1 extends Form implements Runnable {
             $Height = (SimpleSymbol) new SimpleSymbol("Height").readResolve();
             $ContactReplType = new FString("com.google.appinventor.components.runtime.TextBox");
             $AfterPicking = (SimpleSymbol) new SimpleSymbol("AfterPicking").readResolve();
-            $contactPicker$StAfterPicking = (SimpleSymbol) new SimpleSymbol("contactPicker$AfterPicking").readResolve();
+            $contactPicker$AfterPicking = (SimpleSymbol) new SimpleSymbol("contactPicker$AfterPicking").readResolve();
             $PhoneNumber = (SimpleSymbol) new SimpleSymbol("PhoneNumber").readResolve();
             $Contact = (SimpleSymbol) new SimpleSymbol("Contact").readResolve();
             $ContactPickerType = new FString("com.google.appinventor.components.runtime.PhoneNumberPicker");
@@ -521,7 +521,7 @@ public class Screen1 extends Form implements Runnable {
         // Reads the number from the Contact text box, so typed edits are honoured and an empty box
         // is passed on as empty.
         runtime.setAndCoerceProperty$Ex($Texting1, $PhoneNumber, runtime.getProperty$1($Contact, $Text), $text);
-        return runtime.callComponentMethod($Texting1, $StSendMessageStEvent, LList.Empty, LList.Empty);
+        return runtime.callComponentMethod($Texting1, $SendMessage, LList.Empty, LList.Empty);
     }
 
     /**
@@ -562,7 +562,7 @@ public class Screen1 extends Form implements Runnable {
         SimpleSymbol simpleSymbol = $Longitude;
         SimpleSymbol simpleSymbol2 = $Text;
         if ($longitude2 instanceof Package) {
-            obj = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation($StLongitude$St), " is not bound in the current context"), "Unbound Variable");
+            obj = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation($LongitudeVariable), " is not bound in the current context"), "Unbound Variable");
         } else {
             obj = $longitude2;
         }
@@ -571,7 +571,7 @@ public class Screen1 extends Form implements Runnable {
         SimpleSymbol simpleSymbol3 = $Latitude;
         SimpleSymbol simpleSymbol4 = $Text;
         if ($latitude2 instanceof Package) {
-            $latitude2 = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation($StLatitude$St), " is not bound in the current context"), "Unbound Variable");
+            $latitude2 = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation($LatitudeVariable), " is not bound in the current context"), "Unbound Variable");
         }
         return runtime.setAndCoerceProperty$Ex(simpleSymbol3, simpleSymbol4, $latitude2, $text);
     }
@@ -955,10 +955,10 @@ public class Screen1 extends Form implements Runnable {
         this.add$Mnto$Mncomponents = new ModuleMethod(frame, 9, $AddToComponents, 16388);
         this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 10, $AddToGlobalVars, 8194);
         this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 11, $AddToFormDoAfterCreation, 4097);
-        this.send$Mnerror = new ModuleMethod(frame, 12, $Send$Mnerror, 4097);
+        this.send$Mnerror = new ModuleMethod(frame, 12, $SendError, 4097);
         this.process$Mnexception = new ModuleMethod(frame, 13, "process-exception", 4097);
         this.dispatchEvent = new ModuleMethod(frame, 14, $DispatchEvent, 16388);
-        this.lookup$Mnhandler = new ModuleMethod(frame, 15, $Lookup$mHandler, 8194);
+        this.lookup$Mnhandler = new ModuleMethod(frame, 15, $LookupHandler, 8194);
         ModuleMethod method = new ModuleMethod(frame, 16, null, 0);
         method.setProperty("source-location", "/tmp/runtime5795445245527614330.scm:581");
         nullValueThunk = method;
@@ -978,15 +978,15 @@ public class Screen1 extends Form implements Runnable {
         latitudeInit = new ModuleMethod(frame, 30, null, 0);
         contactPickerReplInit = new ModuleMethod(frame, 31, null, 0);
         contactPickerInit = new ModuleMethod(frame, 32, null, 0);
-        this.contactPicker$AfterPicking = new ModuleMethod(frame, 33, $contactPicker$StAfterPicking, 0);
+        this.contactPicker$AfterPicking = new ModuleMethod(frame, 33, $contactPicker$AfterPicking, 0);
         contactReplInit = new ModuleMethod(frame, 34, null, 0);
         contactInit = new ModuleMethod(frame, 35, null, 0);
         shareBtnReplInit = new ModuleMethod(frame, 36, null, 0);
         shareBtnInit = new ModuleMethod(frame, 37, null, 0);
-        this.shareBtn$Click = new ModuleMethod(frame, 38, $shareBtn$StClick, 0);
+        this.shareBtn$Click = new ModuleMethod(frame, 38, $shareBtn$Click, 0);
         map1ReplInit = new ModuleMethod(frame, 39, null, 0);
         map1Init = new ModuleMethod(frame, 40, null, 0);
-        this.LocationSensor1$LocationChanged = new ModuleMethod(frame, 41, $LocationSensor1$StLocationChangedEvent, 16388);
+        this.LocationSensor1$LocationChanged = new ModuleMethod(frame, 41, $LocationSensor1$LocationChanged, 16388);
         texting1ReplInit = new ModuleMethod(frame, 42, null, 0);
         texting1Init = new ModuleMethod(frame, 43, null, 0);
     }
@@ -1092,9 +1092,9 @@ public class Screen1 extends Form implements Runnable {
         // A handler needs both steps: a binding under its full event name, which lookupHandler
         // finds, and an event registration, which makes EventDispatcher deliver to dispatchEvent.
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            runtime.addToCurrentFormEnvironment($contactPicker$StAfterPicking, this.contactPicker$AfterPicking);
+            runtime.addToCurrentFormEnvironment($contactPicker$AfterPicking, this.contactPicker$AfterPicking);
         } else {
-            addToFormEnvironment($contactPicker$StAfterPicking, this.contactPicker$AfterPicking);
+            addToFormEnvironment($contactPicker$AfterPicking, this.contactPicker$AfterPicking);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "contactPicker", "AfterPicking");
@@ -1114,9 +1114,9 @@ public class Screen1 extends Form implements Runnable {
             addToComponents($TableArrangement1, $ShareBtnType, $shareBtn, shareBtnInit);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            runtime.addToCurrentFormEnvironment($shareBtn$StClick, this.shareBtn$Click);
+            runtime.addToCurrentFormEnvironment($shareBtn$Click, this.shareBtn$Click);
         } else {
-            addToFormEnvironment($shareBtn$StClick, this.shareBtn$Click);
+            addToFormEnvironment($shareBtn$Click, this.shareBtn$Click);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "shareBtn", "Click");
@@ -1132,14 +1132,14 @@ public class Screen1 extends Form implements Runnable {
         LocationSensor1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             // No initializer is given for the sensor, so $define skips it in the property pass.
-            Values.writeValues(runtime.addComponentWithinRepl($Screen1, $StLOCATIONSrepl$Mntype, $LocationSensor1, Boolean.FALSE), $result);
+            Values.writeValues(runtime.addComponentWithinRepl($Screen1, $LocationSensor1ReplType, $LocationSensor1, Boolean.FALSE), $result);
         } else {
-            addToComponents($Screen1, $StLOCATIONStype, $LocationSensor1, Boolean.FALSE);
+            addToComponents($Screen1, $LocationSensor1Type, $LocationSensor1, Boolean.FALSE);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            runtime.addToCurrentFormEnvironment($LocationSensor1$StLocationChangedEvent, this.LocationSensor1$LocationChanged);
+            runtime.addToCurrentFormEnvironment($LocationSensor1$LocationChanged, this.LocationSensor1$LocationChanged);
         } else {
-            addToFormEnvironment($LocationSensor1$StLocationChangedEvent, this.LocationSensor1$LocationChanged);
+            addToFormEnvironment($LocationSensor1$LocationChanged, this.LocationSensor1$LocationChanged);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "LocationSensor1", "LocationChanged");
@@ -1148,9 +1148,9 @@ public class Screen1 extends Form implements Runnable {
         }
         Texting1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl($Screen1, $StTEXTINGSrepl$Mntype, $Texting1, texting1ReplInit), $result);
+            Values.writeValues(runtime.addComponentWithinRepl($Screen1, $Texting1ReplType, $Texting1, texting1ReplInit), $result);
         } else {
-            addToComponents($Screen1, $StTEXTINGStype, $Texting1, texting1Init);
+            addToComponents($Screen1, $Texting1Type, $Texting1, texting1Init);
         }
         // Runs last, after every component and handler has been applied or queued.
         runtime.initRuntime();
