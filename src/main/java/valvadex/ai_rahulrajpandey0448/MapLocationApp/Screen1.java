@@ -39,7 +39,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -550,30 +549,23 @@ public class Screen1 extends Form implements Runnable {
      * order. Altitude and speed are sanitized but otherwise unused.
      */
     public Object LocationSensor1$LocationChanged(Object $latitude, Object $longitude, Object $altitude, Object $speed) throws Throwable {
-        Object obj;
-        Object $latitude2 = runtime.sanitizeComponentData($latitude);
-        Object $longitude2 = runtime.sanitizeComponentData($longitude);
+        Object sanitizedLatitude = runtime.sanitizeComponentData($latitude);
+        Object sanitizedLongitude = runtime.sanitizeComponentData($longitude);
         runtime.sanitizeComponentData($altitude);
         runtime.sanitizeComponentData($speed);
         runtime.setThisForm();
         // PanTo reads the sensor's current Latitude and Longitude properties rather than the event
         // arguments, and passes the map's own ZoomLevel so the zoom stays unchanged.
         runtime.callComponentMethod($Map1, $PanTo, LList.list3(runtime.getProperty$1($LocationSensor1, $Latitude), runtime.getProperty$1($LocationSensor1, $Longitude), runtime.getProperty$1($Map1, $ZoomLevel)), $PanToArgTypes);
-        SimpleSymbol simpleSymbol = $Longitude;
-        SimpleSymbol simpleSymbol2 = $Text;
-        if ($longitude2 instanceof Package) {
-            obj = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation($LongitudeVariable), " is not bound in the current context"), "Unbound Variable");
-        } else {
-            obj = $longitude2;
+        if (sanitizedLongitude instanceof Package) {
+            sanitizedLongitude = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation($LongitudeVariable), " is not bound in the current context"), "Unbound Variable");
         }
         // The labels, unlike PanTo, show the event's own longitude and latitude values.
-        runtime.setAndCoerceProperty$Ex(simpleSymbol, simpleSymbol2, obj, $text);
-        SimpleSymbol simpleSymbol3 = $Latitude;
-        SimpleSymbol simpleSymbol4 = $Text;
-        if ($latitude2 instanceof Package) {
-            $latitude2 = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation($LatitudeVariable), " is not bound in the current context"), "Unbound Variable");
+        runtime.setAndCoerceProperty$Ex($Longitude, $Text, sanitizedLongitude, $text);
+        if (sanitizedLatitude instanceof Package) {
+            sanitizedLatitude = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation($LatitudeVariable), " is not bound in the current context"), "Unbound Variable");
         }
-        return runtime.setAndCoerceProperty$Ex(simpleSymbol3, simpleSymbol4, $latitude2, $text);
+        return runtime.setAndCoerceProperty$Ex($Latitude, $Text, sanitizedLatitude, $text);
     }
 
     static Object initTexting1ForRepl() throws Throwable {
@@ -615,8 +607,7 @@ public class Screen1 extends Form implements Runnable {
      */
     public Object lookupInFormEnvironment(Symbol symbol, Object default$Mnvalue) {
         // Only consult the environment when it exists
-        int b = (this.form$Mnenvironment == null ? 1 : 0) + 1;
-        return ((b & 1) != 0 ? this.form$Mnenvironment.isBound(symbol) : (b & 1) != 0) ? this.form$Mnenvironment.get(symbol) : default$Mnvalue;
+        return this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(symbol) ? this.form$Mnenvironment.get(symbol) : default$Mnvalue;
     }
 
     /**
@@ -681,8 +672,8 @@ public class Screen1 extends Form implements Runnable {
      */
     public void processException(Object $ex) {
         try {
-            Object obj = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2($ex, $getMessage));
-            RuntimeErrorAlert.alert(this, obj == null ? null : obj.toString(), $ex instanceof YailRuntimeError ? ((YailRuntimeError) $ex).getErrorType() : "Runtime Error", "End Application");
+            Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2($ex, $getMessage));
+            RuntimeErrorAlert.alert(this, message == null ? null : message.toString(), $ex instanceof YailRuntimeError ? ((YailRuntimeError) $ex).getErrorType() : "Runtime Error", "End Application");
         } catch (Throwable th) {
             throw rethrow(th);
         }
@@ -690,10 +681,9 @@ public class Screen1 extends Form implements Runnable {
 
     @Override
     public boolean dispatchEvent(Component $component, String $componentName, String $eventName, Object[] $args) {
-        String str = "PermissionNeeded";
         SimpleSymbol registeredObject = misc.string$To$Symbol($componentName);
         if (isBoundInFormEnvironment(registeredObject)) {
-            if (!(lookupInFormEnvironment(registeredObject) == $component)) {
+            if (lookupInFormEnvironment(registeredObject) != $component) {
                 return false;
             }
             Object handler = lookupHandler($componentName, $eventName);
@@ -706,9 +696,8 @@ public class Screen1 extends Form implements Runnable {
                 // A failure inside the form's own PermissionNeeded event goes to processException.
                 // Any other PermissionException is reported as PermissionDenied for the component
                 // and event involved.
-                boolean form = this == $component;
                 // Other components, and the form outside its PermissionNeeded event, report a denial
-                if (form ? !IsEqual.apply($eventName, str) : !form) {
+                if (this != $component || !IsEqual.apply($eventName, "PermissionNeeded")) {
                     PermissionDenied($component, $eventName, $ex.getPermissionNeeded());
                 } else {
                     processException($ex);
@@ -818,7 +807,6 @@ public class Screen1 extends Form implements Runnable {
                     }
                     Object componentInfo = descriptorPair.getCar();
                     Object $name = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     Object $type = lists.cadr.apply1(componentInfo);
                     Object $container = lists.car.apply1(componentInfo);
                     Symbol containerSymbol;
@@ -831,17 +819,17 @@ public class Screen1 extends Form implements Runnable {
                     Object container = lookupInFormEnvironment(containerSymbol);
                     // Builds the component from its class name with the container as constructor
                     // argument.
-                    Object make = Invoke.make.apply2($type, container);
+                    Object component = Invoke.make.apply2($type, container);
                     // Stores the component in the public field whose name equals the symbol, so
                     // field names and component names must match exactly.
-                    SlotSet.set$Mnfield$Ex.apply3(this, $name, make);
+                    SlotSet.set$Mnfield$Ex.apply3(this, $name, component);
                     Symbol nameSymbol;
                     try {
                         nameSymbol = (Symbol) $name;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "add-to-form-environment", 0, $name);
                     }
-                    addToFormEnvironment(nameSymbol, make);
+                    addToFormEnvironment(nameSymbol, component);
                     descriptors = descriptorPair.getCdr();
                 }
                 // Run the property initializers
@@ -854,7 +842,6 @@ public class Screen1 extends Form implements Runnable {
                         throw new WrongType(e, "arg0", -2, descriptors);
                     }
                     Object componentInfo = descriptorPair.getCar();
-                    lists.caddr.apply1(componentInfo);
                     Object $init = lists.cadddr.apply1(componentInfo);
                     // Boolean.FALSE marks a component with no initializer, as queued for
                     // LocationSensor1.
@@ -874,7 +861,6 @@ public class Screen1 extends Form implements Runnable {
                     }
                     Object componentInfo = descriptorPair.getCar();
                     Object $name = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     callInitialize(SlotGet.field.apply2(this, $name));
                     descriptors = descriptorPair.getCdr();
                 }
@@ -893,8 +879,6 @@ public class Screen1 extends Form implements Runnable {
      */
     public static SimpleSymbol symbolAppend$V(Object[] argsArray) throws Throwable {
         LList args = LList.makeList(argsArray, 0);
-        Procedure procedure = Scheme.apply;
-        ModuleMethod arg1 = strings.string$Mnappend;
         LList result = LList.Empty;
         Object rest = args;
         while (rest != LList.Empty) {
@@ -916,7 +900,7 @@ public class Screen1 extends Form implements Runnable {
             // preserved.
             result = Pair.make(misc.symbol$To$String(symbol), result);
         }
-        Object appended = procedure.apply2(arg1, LList.reverseInPlace(result));
+        Object appended = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(result));
         CharSequence sequence;
         try {
             sequence = (CharSequence) appended;
@@ -959,9 +943,8 @@ public class Screen1 extends Form implements Runnable {
         this.process$Mnexception = new ModuleMethod(frame, 13, "process-exception", 4097);
         this.dispatchEvent = new ModuleMethod(frame, 14, $DispatchEvent, 16388);
         this.lookup$Mnhandler = new ModuleMethod(frame, 15, $LookupHandler, 8194);
-        ModuleMethod method = new ModuleMethod(frame, 16, null, 0);
-        method.setProperty("source-location", "/tmp/runtime5795445245527614330.scm:581");
-        nullValueThunk = method;
+        nullValueThunk = new ModuleMethod(frame, 16, null, 0);
+        nullValueThunk.setProperty("source-location", "/tmp/runtime5795445245527614330.scm:581");
         this.$define = new ModuleMethod(frame, 17, "$define", 0);
         formTitle = new ModuleMethod(frame, 18, null, 0);
         label2ReplInit = new ModuleMethod(frame, 19, null, 0);
@@ -1012,32 +995,31 @@ public class Screen1 extends Form implements Runnable {
      */
     public final void run(CallContext $ctx) throws Throwable {
         Consumer $result = $ctx.consumer;
-        Object qual1 = require.find("com.google.youngandroid.runtime");
-        Runnable inst;
+        Object runtimeModule = require.find("com.google.youngandroid.runtime");
+        Runnable runtimeBody;
         try {
-            inst = (Runnable) qual1;
-        } catch (ClassCastException e2) {
-            throw new WrongType(e2, "java.lang.Runnable.run()", 1, qual1);
+            runtimeBody = (Runnable) runtimeModule;
+        } catch (ClassCastException e) {
+            throw new WrongType(e, "java.lang.Runnable.run()", 1, runtimeModule);
         }
-        inst.run();
+        runtimeBody.run();
         this.$Stdebug$Mnform$St = Boolean.FALSE;
         this.form$Mnenvironment = Environment.make(misc.symbol$To$String($Screen1));
-        FString append$Mnvalue = strings.stringAppend(misc.symbol$To$String($Screen1), "-global-vars");
-        this.global$Mnvar$Mnenvironment = Environment.make(append$Mnvalue == null ? null : append$Mnvalue.toString());
+        FString globalVarsName = strings.stringAppend(misc.symbol$To$String($Screen1), "-global-vars");
+        this.global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
         Screen1 = null;
         this.form$Mnname$Mnsymbol = $Screen1;
         this.events$Mnto$Mnregister = LList.Empty;
         this.components$Mnto$Mncreate = LList.Empty;
         this.global$Mnvars$Mnto$Mncreate = LList.Empty;
         this.form$Mndo$Mnafter$Mncreation = LList.Empty;
-        Object qual2 = require.find("com.google.youngandroid.runtime");
-        Runnable inst2;
+        runtimeModule = require.find("com.google.youngandroid.runtime");
         try {
-            inst2 = (Runnable) qual2;
+            runtimeBody = (Runnable) runtimeModule;
         } catch (ClassCastException e) {
-            throw new WrongType(e, "java.lang.Runnable.run()", 1, qual2);
+            throw new WrongType(e, "java.lang.Runnable.run()", 1, runtimeModule);
         }
-        inst2.run();
+        runtimeBody.run();
         // In the REPL, components and handlers are applied at once; otherwise they are queued for $define
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.setAndCoerceProperty$Ex($Screen1, $AppName, "MapLocationApp", $text);
