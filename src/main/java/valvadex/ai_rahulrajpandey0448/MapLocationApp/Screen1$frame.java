@@ -26,14 +26,13 @@ public class Screen1$frame extends ModuleBody {
         switch (method.selector) {
             case 1:
                 {
-                    Screen1 screen = this.form;
                     Bundle bundle;
                     try {
                         bundle = (Bundle) arg1;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "onCreate", 1, arg1);
                     }
-                    screen.onCreate(bundle);
+                    this.form.onCreate(bundle);
                     result = Values.empty;
                     break;
                 }
@@ -45,26 +44,24 @@ public class Screen1$frame extends ModuleBody {
             // for an unbound symbol, the two-argument form to the caller's default.
             case 4:
                 {
-                    Screen1 screen = this.form;
                     Symbol symbol;
                     try {
                         symbol = (Symbol) arg1;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
                     }
-                    result = screen.lookupInFormEnvironment(symbol);
+                    result = this.form.lookupInFormEnvironment(symbol);
                     break;
                 }
             case 6:
                 {
-                    Screen1 screen = this.form;
                     Symbol symbol;
                     try {
                         symbol = (Symbol) arg1;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "is-bound-in-form-environment", 1, arg1);
                     }
-                    result = screen.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+                    result = this.form.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
                     break;
                 }
             case 11:
@@ -154,39 +151,36 @@ public class Screen1$frame extends ModuleBody {
         switch (method.selector) {
             case 3:
                 {
-                    Screen1 screen = this.form;
                     Symbol symbol;
                     try {
                         symbol = (Symbol) arg1;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "add-to-form-environment", 1, arg1);
                     }
-                    screen.addToFormEnvironment(symbol, arg2);
+                    this.form.addToFormEnvironment(symbol, arg2);
                     result = Values.empty;
                     break;
                 }
             case 4:
                 {
-                    Screen1 screen = this.form;
                     Symbol symbol;
                     try {
                         symbol = (Symbol) arg1;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
                     }
-                    result = screen.lookupInFormEnvironment(symbol, arg2);
+                    result = this.form.lookupInFormEnvironment(symbol, arg2);
                     break;
                 }
             case 7:
                 {
-                    Screen1 screen = this.form;
                     Symbol symbol;
                     try {
                         symbol = (Symbol) arg1;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
                     }
-                    screen.addToGlobalVarEnvironment(symbol, arg2);
+                    this.form.addToGlobalVarEnvironment(symbol, arg2);
                     result = Values.empty;
                     break;
                 }
@@ -281,7 +275,6 @@ public class Screen1$frame extends ModuleBody {
                 break;
             case 14:
                 {
-                    Screen1 screen = this.form;
                     Component component;
                     try {
                         component = (Component) arg1;
@@ -306,7 +299,7 @@ public class Screen1$frame extends ModuleBody {
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "dispatchEvent", 4, arg4);
                     }
-                    result = screen.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+                    result = this.form.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
                     break;
                 }
             // Arguments arrive as latitude, longitude, altitude and speed, in the order
